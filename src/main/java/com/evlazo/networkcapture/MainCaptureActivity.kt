@@ -4,8 +4,6 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.evlazo.networkcapture.R
-
 /**
  * The capture screen, opened once the consent and setup steps are done.
  * None of its logic is in this program: a plain screen that says what it is.
