@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evlazo.networkcapture.MainCaptureActivity;
+import com.evlazo.networkcapture.R;
 
 /**
  * Screen for entering a register key. A successful check stores the key and replaces this screen
@@ -65,13 +66,13 @@ public class LoginActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492906);
-        infoText=(TextView) findViewById(2131296512);
-        registerKeyInput = (TextView) findViewById(2131296612);
+        setContentView(R.layout.activity_login);
+        infoText = findViewById(R.id.info_text);
+        registerKeyInput = findViewById(R.id.register_key_input);
         // Must run after the views are looked up, since it fills registerKeyInput. With no stored
         // key, the field keeps its layout text.
         restoreState();
-        findViewById(2131296511).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.verify_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 verifyRegisterKey();

@@ -33,8 +33,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private static final int INFO = 2131296512, KEY = 2131296612, VERIFY = 2131296511;
-
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences("saveData", Context.MODE_PRIVATE);
 
@@ -47,8 +45,8 @@ public class LoginActivityTest {
     private LoginActivity verify(String key) throws InterruptedException {
         ShadowToast.reset();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) activity.findViewById(KEY)).setText(key);
-        activity.findViewById(VERIFY).performClick();
+        ((TextView) activity.findViewById(R.id.register_key_input)).setText(key);
+        activity.findViewById(R.id.verify_btn).performClick();
         for (int i = 0; i < 1000 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -84,9 +82,9 @@ public class LoginActivityTest {
     public void startFillsInStoredKeyAndShowsDeviceCode() {
         prefs.edit().putString("RegisterKey", "STORED-KEY").commit();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TextView key = activity.findViewById(KEY);
+        TextView key = activity.findViewById(R.id.register_key_input);
         assertTrue(key instanceof EditText);
         assertEquals("STORED-KEY", key.getText().toString());
-        assertEquals("device42", ((TextView) activity.findViewById(INFO)).getText().toString());
+        assertEquals("device42", ((TextView) activity.findViewById(R.id.info_text)).getText().toString());
     }
 }
