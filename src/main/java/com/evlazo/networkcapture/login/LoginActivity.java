@@ -17,8 +17,8 @@ import com.evlazo.networkcapture.R;
  */
 public class LoginActivity extends Activity {
 
-   TextView infoText;
-   TextView registerKeyInput;
+    TextView infoText;
+    TextView registerKeyInput;
     private SharedPreferences prefs;
 
     private void restoreState() {
@@ -27,15 +27,13 @@ public class LoginActivity extends Activity {
         if (key != null) {
             registerKeyInput.setText(key);
         }
-        String info= LoginInfo.getInfo(getApplicationContext());
-        infoText.setText(info);
+        infoText.setText(LoginInfo.getInfo(getApplicationContext()));
     }
 
     private void verifyRegisterKey() {
-        RegisterKeyVerifier verifier=RegisterKeyVerifier.getInstance();
         // The callbacks may arrive off the main thread, so all UI work is posted with
         // runOnUiThread.
-        verifier.verify(registerKeyInput.getText().toString().trim(), this, new RegisterKeyVerifier.Callback() {
+        RegisterKeyVerifier.getInstance().verify(registerKeyInput.getText().toString().trim(), this, new RegisterKeyVerifier.Callback() {
             @Override
             public void onFailure() {
                 runOnUiThread(new Runnable() {

@@ -69,10 +69,9 @@ class PrivacyActivity : AppCompatActivity() {
     }
 
     private fun initWebView() {
-        val local = ContextUtil.getLocal(this)
         // The page follows the locale. The fallback runs only when takeIf yields null, because
         // also returns its non-null receiver. So only locales ending in "zh" get the Chinese page.
-        local.takeIf { it.endsWith("zh") }
+        ContextUtil.getLocal(this).takeIf { it.endsWith("zh") }
             ?.also {
                 webView?.loadUrl("file:///android_asset/privacy_zh.html")
             } ?: let {
@@ -101,11 +100,10 @@ class PrivacyActivity : AppCompatActivity() {
      * open VpnUseActivity and other channels open SslExplainActivity.
      */
     private fun onAgreeClick() {
-        val findKProcessStatus = getSharedPreferences("saveData", MODE_PRIVATE)
+        val hasInstalledRootCertificate = getSharedPreferences("saveData", MODE_PRIVATE)
             .getBoolean("hasInstallSSLCaptureRootCertificate", false)
-        val intent = if (!findKProcessStatus) {
-            val googlePlayChannel = ContextUtil.isGooglePlayChannel(applicationContext)
-            if (googlePlayChannel) {
+        val intent = if (!hasInstalledRootCertificate) {
+            if (ContextUtil.isGooglePlayChannel(applicationContext)) {
                 Intent(this, VpnUseActivity::class.java)
             } else {
                 Intent(this, SslExplainActivity::class.java)

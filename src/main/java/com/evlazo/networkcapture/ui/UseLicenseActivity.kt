@@ -50,10 +50,9 @@ class UseLicenseActivity : AppCompatActivity() {
     }
 
     private fun initWebView() {
-        val local = ContextUtil.getLocal(this)
         // Only locales ending in "zh" load the Chinese page; all others fall back to the default
         // page.
-        local.takeIf { it.endsWith("zh") }
+        ContextUtil.getLocal(this).takeIf { it.endsWith("zh") }
             ?.also {
                 webView?.loadUrl("file:///android_asset/use_license_zh.html")
             } ?: let {
