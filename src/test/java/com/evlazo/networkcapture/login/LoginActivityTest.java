@@ -42,7 +42,7 @@ public class LoginActivityTest {
     }
 
     /** Types a key, starts the check and waits for the toast that LoginActivity posts. */
-    private LoginActivity verify(String key) throws InterruptedException {
+    private void verify(String key) throws InterruptedException {
         ShadowToast.reset();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.register_key_input)).setText(key);
@@ -54,7 +54,6 @@ public class LoginActivityTest {
         assertEquals("\u9a8c\u8bc1\u5931\u8d25", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(prefs.contains("RegisterKey"));
-        return activity;
     }
 
     @Test
